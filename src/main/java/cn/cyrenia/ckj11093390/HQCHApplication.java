@@ -317,13 +317,12 @@ public class HQCHApplication extends Application
 	//关闭容器中的赋值出来的Activity
 	public static void finishActivity()
 	{
-		// Entries are not removed here, so the list keeps every added activity after this call,
-		// and a later call finishes them again.
+		// The container is emptied after this call, so a later call does not finish them again.
 		for (Activity activity : activities)
 		{
 			activity.finish();
 		}
-		if (activities.size() == 0)
+		if (activities.size() != 0)
 			activities.clear();
 	}
 
