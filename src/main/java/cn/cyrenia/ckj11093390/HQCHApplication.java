@@ -63,7 +63,7 @@ public class HQCHApplication extends Application
 	public static String currentChatServerJID;
 	public static boolean isChatActive = false;   //对话
 	public static String isTraditional;
-	public static java.util.ArrayList<BuyTempShopMsgVo> tempMsgVos = new ArrayList<BuyTempShopMsgVo>();
+	public static ArrayList<BuyTempShopMsgVo> tempMsgVos = new ArrayList<BuyTempShopMsgVo>();
 	public static ClientInitInfoHelpler mHelper;
 	public static String lastUpdateTimeFlag = "2010-09-18 19 :25:00.000";  //最后更新时间
 	public static final String timeFlag = "2019-10-24 14:54:037"; //标记
@@ -294,8 +294,8 @@ public class HQCHApplication extends Application
 		// Inflated with no parent; the full-size layout params are supplied at setContentView
 		// instead.
 		View v = inflater.inflate(R.layout.dialog_loading, null);// 得到加载view
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);// 加载布局
-		TextView text = (TextView) v.findViewById(R.id.tipTextView);
+		LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
+		TextView text = v.findViewById(R.id.tipTextView);
 		// stringInt is a string resource id, so setText looks up that resource rather than showing
 		// the number.
 		text.setText(stringInt);

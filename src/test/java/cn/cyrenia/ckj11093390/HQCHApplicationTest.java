@@ -88,7 +88,7 @@ public class HQCHApplicationTest
 	{
 		Dialog dialog = HQCHApplication.createLoadingDialog(main, R.string.app_name);
 		dialog.show();
-		TextView tip = (TextView) dialog.findViewById(R.id.tipTextView);
+		TextView tip = dialog.findViewById(R.id.tipTextView);
 		assertEquals(main.getString(R.string.app_name), tip.getText().toString());
 	}
 
