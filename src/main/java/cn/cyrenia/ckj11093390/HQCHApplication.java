@@ -208,8 +208,7 @@ public class HQCHApplication extends Application
 	{
 		try
 		{
-			PackageManager packageManager = getPackageManager();
-			ApplicationInfo applicationInfo = packageManager.getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+			ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
 			// metaData is null when the manifest declares no meta-data, so the resulting exception
 			// ends in the catch block with HAS_BAIDUKEY false.
 			String baiduKey = applicationInfo.metaData.getString("com.baidu.lbsapi.API_KEY");
@@ -290,10 +289,9 @@ public class HQCHApplication extends Application
 	public static Dialog createLoadingDialog(Context context, int stringInt)
 	{
 
-		LayoutInflater inflater = LayoutInflater.from(context);
 		// Inflated with no parent; the full-size layout params are supplied at setContentView
 		// instead.
-		View v = inflater.inflate(R.layout.dialog_loading, null);// 得到加载view
+		View v = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null);// 得到加载view
 		LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
 		TextView text = v.findViewById(R.id.tipTextView);
 		// stringInt is a string resource id, so setText looks up that resource rather than showing
