@@ -333,7 +333,7 @@ public class HQCHApplication extends Application
 		QbSdk.PreInitCallback cb = new QbSdk.PreInitCallback()
 		{
 			@Override
-			public void onViewInitFinished(boolean arg0)
+			public void onViewInitFinished(boolean isX5)
 			{
 			}
 
