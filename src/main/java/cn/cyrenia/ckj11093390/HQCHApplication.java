@@ -179,7 +179,7 @@ public class HQCHApplication extends Application
 		instance = this;
 		initImageCaches();  //初始化缓存的数据
 
-		// Must stay after mDirGenerator (171) and instance (173) are assigned, because
+		// Must stay after mDirGenerator and instance are assigned, because
 		// getInstance() returns null and getResourceDir() reads mDirGenerator until then.
 		baseImgCachePath = getInstance().getResourceDir() + File.separator + IMAGE_CACHE_PATH + File.separator;
 
